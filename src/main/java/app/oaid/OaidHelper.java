@@ -10,11 +10,13 @@ import com.bun.supplier.IIdentifierListener;
 import com.bun.supplier.IdSupplier;
 import com.lt.plugin.ResultCallback;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class OaidHelper {
     // InitSdk返回此值表示结果将稍后通过回调返回
     private static final int INIT_RESULT_DELAY = 1008614;
 
-    private static String oaid;
+    private static volatile String oaid;
     private static boolean sdkInitialized = false;
 
     public static synchronized void requestOaid(final Context context, final ResultCallback<String> callback) {
@@ -35,6 +37,7 @@ public class OaidHelper {
             // The flag is set even when InitEntry throws, so initialization is never retried.
             sdkInitialized = true;
         }
+        final AtomicBoolean answered = new AtomicBoolean();
         int ret = MdidSdkHelper.InitSdk(context.getApplicationContext(), true, new IIdentifierListener() {
             @Override
             public void OnSupport(boolean b, IdSupplier idSupplier) {
@@ -44,7 +47,7 @@ public class OaidHelper {
                 if (oaid == null) {
                     oaid = "";
                 }
-                if (callback != null) {
+                if (callback != null && !answered.getAndSet(true)) {
                     callback.onResult(oaid);
                 }
             }
@@ -61,7 +64,7 @@ public class OaidHelper {
                 @Override
                 public void run() {
                     if (oaid == null) {
-                        if (callback != null) {
+                        if (callback != null && !answered.getAndSet(true)) {
                             callback.onResult("");
                         }
                     }

@@ -25,7 +25,6 @@ public class OaidHelperTest {
         OaidHelper.requestOaid(app, results::add);
         System.setProperty("oaid", "second");
         OaidHelper.requestOaid(app, results::add);
-        System.clearProperty("oaid");
         assertEquals(Arrays.asList("", "first", "first"), results);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the MSA SDK: the device's OAID is the system property "oaid".
+// Stand-in for the MSA SDK: the OAID is the system property "oaid".
 package com.bun.miitmdid.core;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import com.bun.supplier.IIdentifierListener;
 
 public class MdidSdkHelper {
     public static int InitSdk(Context context, boolean isLogOn, IIdentifierListener listener) {
-        final String oaid = System.getProperty("oaid");
+        String oaid = System.getProperty("oaid");
         if (oaid == null) {
             return 1008612;
         }
