@@ -40,10 +40,10 @@ public class OaidHelper {
         final AtomicBoolean answered = new AtomicBoolean();
         int ret = MdidSdkHelper.InitSdk(context.getApplicationContext(), true, new IIdentifierListener() {
             @Override
-            public void OnSupport(boolean b, IdSupplier idSupplier) {
+            public void OnSupport(boolean isSupport, IdSupplier idSupplier) {
                 // An unsupported device or a null supplier caches an empty string, so later calls
                 // return "" without asking the SDK again.
-                oaid = b && idSupplier != null ? idSupplier.getOAID() : "";
+                oaid = isSupport && idSupplier != null ? idSupplier.getOAID() : "";
                 if (oaid == null) {
                     oaid = "";
                 }
